@@ -11,7 +11,8 @@ import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 
 public class JdbcTest {
 	public static void main(String[] args) {
-		
+		new JdbcTest().QueryList();
+		JdbcUtil.release();
 	}
 	@Test
 	public  void QueryList(){

@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS users (id INT, name VARCHAR(50));
